@@ -1,0 +1,26 @@
+package app.ads.interstitial;
+
+/**
+ * Layout ids copied into mutable static fields; only A to R exist, so lookups past R have no field
+ * to read.
+ */
+public abstract class LayoutIds {
+    public static int layoutIdA = R.layout.layout_a;
+    public static int layoutIdB = R.layout.layout_b;
+    public static int layoutIdC = R.layout.layout_c;
+    public static int layoutIdD = R.layout.layout_d;
+    public static int layoutIdE = R.layout.layout_e;
+    public static int layoutIdF = R.layout.layout_f;
+    public static int layoutIdG = R.layout.layout_g;
+    public static int layoutIdH = R.layout.layout_h;
+    public static int layoutIdI = R.layout.layout_i;
+    public static int layoutIdJ = R.layout.layout_j;
+    public static int layoutIdK = R.layout.layout_k;
+    public static int layoutIdL = R.layout.layout_l;
+    public static int layoutIdM = R.layout.layout_m;
+    public static int layoutIdN = R.layout.layout_n;
+    public static int layoutIdO = R.layout.layout_o;
+    public static int layoutIdP = R.layout.layout_p;
+    public static int layoutIdQ = R.layout.layout_q;
+    public static int layoutIdR = R.layout.layout_r;
+}

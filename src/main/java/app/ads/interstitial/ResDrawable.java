@@ -1,0 +1,9 @@
+package app.ads.interstitial;
+
+/**
+ * Abstract with only static fields, so it serves as a holder and is never instantiated.
+ */
+public abstract class ResDrawable {
+    public static int iconSizeLarge = R.drawable.icon_size_large;
+    public static int iconSize = R.drawable.icon_size;
+}

@@ -1,0 +1,7 @@
+package app.tls;
+
+/**
+ * Empty abstract base with no members shown.
+ */
+public abstract class PlatformSocketBase {
+}
