@@ -4,16 +4,17 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import certs.CertificateChainCleaner;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sockets.FallbackProviderSocketPolicy;
-import sockets.PlatformCertificateChainCleaner;
-import sockets.PlatformSocketPolicy;
-import sockets.ProviderSocketPolicy;
-import sockets.SecondaryProviderSocketPolicy;
-import app.tls.SocketPolicy;
-import app.tls.SocketPolicyAdapter;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,11 +53,11 @@ public final class AndroidSocketPlatform
   {
     // Order sets priority: the platform policy comes first, then the provider adapters in list
     // order. listOfNotNull drops the platform policy when buildIfSupported returns null.
-    Iterable policies = (Iterable)CollectionsKt.listOfNotNull(new SocketPolicy[] { PlatformSocketPolicy.Companion.buildIfSupported(), new SocketPolicyAdapter(ProviderSocketPolicy.Companion.getProviderFactory()), new SocketPolicyAdapter(SecondaryProviderSocketPolicy.Companion.getFactory()), new SocketPolicyAdapter(FallbackProviderSocketPolicy.Companion.getFactory()) });
+    Iterable policies = (Iterable)CollectionsKt.listOfNotNull(new SocketAdapter[] { Android10SocketAdapter.Companion.buildIfSupported(), new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory()) });
     // keep only the policies that work on this device
     ArrayList localArrayList = new ArrayList();
     for (Object localObject : policies) {
-      if (((SocketPolicy)localObject).isSupported()) {
+      if (((SocketAdapter)localObject).isSupported()) {
         localArrayList.add(localObject);
       }
     }
@@ -77,7 +78,7 @@ public final class AndroidSocketPlatform
     Intrinsics.checkNotNullParameter(paramX509TrustManager, "trustManager");
     // The platform chain cleaner is preferred. The base Platform implementation is used only when
     // this returns null.
-    CertificateChainCleaner localObject = PlatformCertificateChainCleaner.Companion.buildIfSupported(paramX509TrustManager);
+    CertificateChainCleaner localObject = AndroidCertificateChainCleaner.Companion.buildIfSupported(paramX509TrustManager);
     if (localObject == null) {
       localObject = super.buildCertificateChainCleaner(paramX509TrustManager);
     }
@@ -85,7 +86,7 @@ public final class AndroidSocketPlatform
   }
   
   @Override
-  public void configureTlsSocket(SSLSocket paramSSLSocket, String paramString, List paramList)
+  public void configureTlsExtensions(SSLSocket paramSSLSocket, String paramString, List paramList)
   {
     Intrinsics.checkNotNullParameter(paramSSLSocket, "sslSocket");
     Intrinsics.checkNotNullParameter(paramList, "protocols");
@@ -96,12 +97,12 @@ public final class AndroidSocketPlatform
     while (localIterator.hasNext())
     {
       Object candidate = localIterator.next();
-      if (((SocketPolicy)candidate).matchesSocket(paramSSLSocket)) {
+      if (((SocketAdapter)candidate).matchesSocket(paramSSLSocket)) {
         localObject = candidate;
         break;
       }
     }
-    SocketPolicy localSocketPolicy = (SocketPolicy)localObject;
+    SocketAdapter localSocketPolicy = (SocketAdapter)localObject;
     if (localSocketPolicy != null) {
       localSocketPolicy.configureTlsExtensions(paramSSLSocket, paramString, paramList);
     }
@@ -109,7 +110,7 @@ public final class AndroidSocketPlatform
   
   @Override
   @SuppressLint({"NewApi"})
-  public String selectedProtocol(SSLSocket paramSSLSocket)
+  public String getSelectedProtocol(SSLSocket paramSSLSocket)
   {
     Intrinsics.checkNotNullParameter(paramSSLSocket, "sslSocket");
     Iterator localIterator = ((Iterable)supportedPolicies).iterator();
@@ -117,13 +118,13 @@ public final class AndroidSocketPlatform
     while (localIterator.hasNext())
     {
       Object candidate = localIterator.next();
-      if (((SocketPolicy)candidate).matchesSocket(paramSSLSocket)) {
+      if (((SocketAdapter)candidate).matchesSocket(paramSSLSocket)) {
         localObject = candidate;
         break;
       }
     }
     // Returns null when no policy matches the socket or the matched policy reports no protocol.
-    SocketPolicy localSocketPolicy = (SocketPolicy)localObject;
+    SocketAdapter localSocketPolicy = (SocketAdapter)localObject;
     String protocol = null;
     if (localSocketPolicy != null) {
       protocol = localSocketPolicy.getSelectedProtocol(paramSSLSocket);
@@ -133,7 +134,7 @@ public final class AndroidSocketPlatform
   
   @Override
   @SuppressLint({"NewApi"})
-  public boolean isCleartextPermitted(String paramString)
+  public boolean isCleartextTrafficPermitted(String paramString)
   {
     Intrinsics.checkNotNullParameter(paramString, "hostname");
     // The per-host cleartext decision comes from the system network security policy.

@@ -3,20 +3,24 @@ package app.ads.interstitial;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Same ad unit and log tag as AdHelper, yet it keeps its own field, so an ad loaded through one
  * cannot be shown through the other.
  */
 public class ActivityHelper {
-    private interstitial.InterstitialAd ad;
+    private InterstitialAd ad;
 
     /**
      * When no ad is ready this only logs; no load is started from here.
      */
-    public void showAd(Activity activity){
+    public void onNavigate(Activity activity){
         if(ad != null){
             ad.show(activity);
         } else {
@@ -24,11 +28,11 @@ public class ActivityHelper {
         }
     }
 
-    public void loadAd(Activity activity){
+    public void prepare(Activity activity){
         // Each call issues a fresh request; a success replaces the stored ad, and a failure clears
         // it.
-        interstitial.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/1111111111",
-                new ads.AdRequest.Builder().build(), new interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/1111111111",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // Clearing on failure drops an ad that loaded earlier but was never shown.
@@ -39,10 +43,10 @@ public class ActivityHelper {
                     @Override
                     public void onAdLoaded(Object loadedAd) {
                         // The Object result is cast; a different type throws here.
-                        onInterstitialAdLoaded((interstitial.InterstitialAd) loadedAd);
+                        onInterstitialAdLoaded((InterstitialAd) loadedAd);
                     }
 
-                    public void onInterstitialAdLoaded(interstitial.InterstitialAd interstitialAd) {
+                    public void onInterstitialAdLoaded(InterstitialAd interstitialAd) {
                         ad = interstitialAd;
                         Log.d("AdR", "Ad was loaded.");
                         // Set before the ad can be shown, so show results are logged under this
@@ -56,7 +60,7 @@ public class ActivityHelper {
 
                             //Called when the ad failed to show full screen content.
                             @Override
-                            public void onAdFailedToShowFullScreenContent(ads.AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.e("AdR", "Ad failed to show: " + adError.c());
                             }
 
@@ -64,8 +68,8 @@ public class ActivityHelper {
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 Log.d("AdR", "Ad showed full screen content.");
-                                // The shown ad is dropped so showAd will not reuse it; call loadAd
-                                // to get the next one.
+                                // The shown ad is dropped so onNavigate will not reuse it; call
+                                // prepare to get the next one.
                                 ad = null;
                             }
                         });

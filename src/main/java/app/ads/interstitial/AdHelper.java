@@ -3,15 +3,19 @@ package app.ads.interstitial;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Holds one interstitial at a time; the field is null until a load succeeds and again once that ad
  * has shown or a load fails.
  */
 public class AdHelper {
-    private interstitial.InterstitialAd ad;
+    private InterstitialAd ad;
 
     /**
      * Does nothing but log when no ad is loaded, so calling this before loadAd finishes is
@@ -28,8 +32,8 @@ public class AdHelper {
     public void loadAd(Activity activity){
         // Each call starts a new request; a later success overwrites the field, so only the most
         // recent loaded ad can be shown.
-        interstitial.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/1111111111",
-                new ads.AdRequest.Builder().build(), new interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/1111111111",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // Clearing here means a failed reload also drops any earlier ad that was
@@ -42,10 +46,10 @@ public class AdHelper {
                     public void onAdLoaded(Object loadedAd) {
                         // The callback hands over a plain Object, so this cast throws if the
                         // loader ever delivers another type.
-                        onInterstitialAdLoaded((interstitial.InterstitialAd) loadedAd);
+                        onInterstitialAdLoaded((InterstitialAd) loadedAd);
                     }
 
-                    public void onInterstitialAdLoaded(interstitial.InterstitialAd interstitialAd) {
+                    public void onInterstitialAdLoaded(InterstitialAd interstitialAd) {
                         ad = interstitialAd;
                         Log.d("AdR", "Ad was loaded.");
                         // The callback is attached before any show call can reach this ad, so
@@ -59,7 +63,7 @@ public class AdHelper {
 
                             //Called when the ad failed to show full screen content.
                             @Override
-                            public void onAdFailedToShowFullScreenContent(ads.AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.e("AdR", "Ad failed to show: " + adError.c());
                             }
 

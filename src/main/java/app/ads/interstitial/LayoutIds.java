@@ -1,5 +1,7 @@
 package app.ads.interstitial;
 
+import com.zalrefen.tablet.R;
+
 /**
  * Layout ids copied into mutable static fields; only A to R exist, so lookups past R have no field
  * to read.
@@ -23,4 +25,11 @@ public abstract class LayoutIds {
     public static int layoutIdP = R.layout.layout_p;
     public static int layoutIdQ = R.layout.layout_q;
     public static int layoutIdR = R.layout.layout_r;
+    public static int main = R.layout.main;
+    public static int main2 = R.layout.main2;
+    public static int main3 = R.layout.main3;
+    public static int main32 = R.layout.main32;
+    public static int group = R.layout.group;
+    public static int activity_ngrouo = R.layout.activity_ngrouo;
+    public static int activityTest = R.layout.activity_test;
 }

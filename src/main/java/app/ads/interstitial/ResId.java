@@ -1,5 +1,7 @@
 package app.ads.interstitial;
 
+import com.zalrefen.tablet.R;
+
 /**
  * Static, non-final copies of view ids, read through this class instead of R directly. The fields
  * are not final, so any code can reassign them and every later reader sees the new value.
@@ -65,4 +67,51 @@ public abstract class ResId {
     public static int viewIdUpperV = R.id.viewIdUpperV;
     public static int viewIdUpperW = R.id.viewIdUpperW;
     public static int viewIdUpperX = R.id.viewIdUpperX;
+
+    public static int rowOneRadio = R.id.rowOneRadio;
+    public static int rowTwoRadio = R.id.rowTwoRadio;
+    public static int rowThreeRadio = R.id.rowThreeRadio;
+    public static int colOneRadio = R.id.colOneRadio;
+    public static int colTwoRadio = R.id.colTwoRadio;
+    public static int adView = R.id.adView;
+    public static int messageText = R.id.messageText;
+    public static int scoreText = R.id.scoreText;
+    public static int choiceButton1 = R.id.choiceButton1;
+    public static int choiceButton2 = R.id.choiceButton2;
+    public static int choiceButton3 = R.id.choiceButton3;
+    public static int choiceButton4 = R.id.choiceButton4;
+    public static int choiceButton5 = R.id.choiceButton5;
+    public static int menu_layout = R.id.menu_layout;
+    public static int stage_layout = R.id.stage_layout;
+    public static int stage_button1 = R.id.stage_button1;
+    public static int stage_button2 = R.id.stage_button2;
+    public static int stage_button3 = R.id.stage_button3;
+    public static int stage_button4 = R.id.stage_button4;
+    public static int stage_button5 = R.id.stage_button5;
+    public static int stage_button6 = R.id.stage_button6;
+    public static int stage_button7 = R.id.stage_button7;
+    public static int stage_button8 = R.id.stage_button8;
+    public static int stage_button9 = R.id.stage_button9;
+    public static int score_text1 = R.id.score_text1;
+    public static int score_text2 = R.id.score_text2;
+    public static int score_text3 = R.id.score_text3;
+    public static int score_text4 = R.id.score_text4;
+    public static int score_text5 = R.id.score_text5;
+    public static int score_text6 = R.id.score_text6;
+    public static int score_text7 = R.id.score_text7;
+    public static int score_text8 = R.id.score_text8;
+    public static int score_text9 = R.id.score_text9;
+    public static int total_text = R.id.total_text;
+    public static int questionPanel = R.id.questionPanel;
+    public static int questionNumber = R.id.questionNumber;
+    public static int questionText = R.id.questionText;
+    public static int buttonA = R.id.buttonA;
+    public static int buttonB = R.id.buttonB;
+    public static int buttonC = R.id.buttonC;
+    public static int buttonD = R.id.buttonD;
+    public static int answerPanel = R.id.answerPanel;
+    public static int resultImage = R.id.resultImage;
+    public static int resultLabel = R.id.resultLabel;
+    public static int explanationText = R.id.explanationText;
+    public static int resultText = R.id.resultText;
 }

@@ -3,15 +3,19 @@ package app.ads.interstitial;
 import android.app.Activity;
 import android.util.Log;
 
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Same load and show cycle as the other helpers but with its own ad unit and log tag, so its ad is
  * held apart from theirs.
  */
 public class StartAdController {
-    private interstitial.InterstitialAd ad;
+    private InterstitialAd ad;
 
     /**
      * Logs and returns when nothing is loaded; the caller decides whether to load again.
@@ -27,8 +31,8 @@ public class StartAdController {
     public void loadAd(Activity activity){
         // A new load replaces whatever ad is held when it succeeds; overlapping calls leave the
         // last result to arrive.
-        interstitial.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/2222222222",
-                new ads.AdRequest.Builder().build(), new interstitial.InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/2222222222",
+                new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load also discards an earlier ad that had not been shown yet.
@@ -40,10 +44,10 @@ public class StartAdController {
                     public void onAdLoaded(Object loadedAd) {
                         // Casts the Object result; a different type would throw a
                         // ClassCastException here.
-                        onInterstitialAdLoaded((interstitial.InterstitialAd) loadedAd);
+                        onInterstitialAdLoaded((InterstitialAd) loadedAd);
                     }
 
-                    public void onInterstitialAdLoaded(interstitial.InterstitialAd interstitialAd) {
+                    public void onInterstitialAdLoaded(InterstitialAd interstitialAd) {
                         ad = interstitialAd;
                         Log.d("AdStart", "Ad was loaded.");
                         // Registered on the ad just stored, before any show, so its display events
@@ -55,7 +59,7 @@ public class StartAdController {
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(ads.AdError adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.e("AdStart", "Ad failed to show: " + adError.c());
                             }
 

@@ -16,9 +16,9 @@ import com.zalrefen.tablet.Chat.Manychat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import common.ActivityHelper;
-import common.LayoutIds;
-import common.ResId;
+import app.ads.interstitial.ActivityHelper;
+import app.ads.interstitial.LayoutIds;
+import app.ads.interstitial.ResId;
 
 /**
  * Summary screen. It sums 45 stored scores, five groups na to ne with nine each, from a preference

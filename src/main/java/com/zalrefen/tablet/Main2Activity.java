@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.LayoutIds;
-import common.ResId;
+import app.ads.interstitial.LayoutIds;
+import app.ads.interstitial.ResId;
 
 /**
  * Picks a year-and-term screen from two radio groups and routes to the matching Dawn screen.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.LayoutIds;
+import app.ads.interstitial.LayoutIds;
 
 /**
  * Term-one menu. Each button opens the Dawn screen for its row, in the first column.

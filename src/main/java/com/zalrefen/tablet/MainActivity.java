@@ -10,7 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import common.LayoutIds;
+import app.ads.interstitial.LayoutIds;
 
 /**
  * Splash screen. It initialises ads, marks "test", then moves to Main2Activity after a fixed

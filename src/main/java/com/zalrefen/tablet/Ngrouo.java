@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import res.LayoutIds;
-import res.ResId;
+import app.ads.interstitial.LayoutIds;
+import app.ads.interstitial.ResId;
 
 /**
  * Stage-selection screen for the group stored under "test". Stage n opens Test once the group's

@@ -13,7 +13,7 @@ import com.zalrefen.tablet.Chat.Manychat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import util.ActivityHelper;
+import app.ads.interstitial.ActivityHelper;
 
 public class OnresultTest extends AppCompatActivity {
 int score;

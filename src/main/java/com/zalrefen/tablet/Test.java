@@ -14,10 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalrefen.tablet.Chat.Manychat;
 
-import common.AdHelper;
-import common.LayoutIds;
-import common.ResDrawable;
-import common.ResId;
+import app.ads.interstitial.AdHelper;
+import app.ads.interstitial.LayoutIds;
+import app.ads.interstitial.ResDrawable;
+import app.ads.interstitial.ResId;
 
 public class Test extends AppCompatActivity {
     int correctCount ;
