@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Test
@@ -56,15 +58,13 @@ public class NavigationTest {
         Activity termTwo = follow(choice, Main32Activity.class);
 
         String[] years = {"الصف الأول", "الصف الثاني", "الصف الثالث"};
-        Class<?>[] termOneScreens = {Dawn11.class, Dawn21.class, Dawn31.class};
-        Class<?>[] termTwoScreens = {Dawn12.class, Dawn22.class, Dawn31.class};
+        List<Class<? extends Activity>> termOneScreens = List.of(Dawn11.class, Dawn21.class, Dawn31.class);
+        List<Class<? extends Activity>> termTwoScreens = List.of(Dawn12.class, Dawn22.class, Dawn31.class);
         for (int year = 0; year < 3; year++) {
             click(termOne, years[year]);
-            assertEquals(termOneScreens[year].getName(),
-                    shadowOf(termOne).getNextStartedActivity().getComponent().getClassName());
+            follow(termOne, termOneScreens.get(year));
             click(termTwo, years[year]);
-            assertEquals(termTwoScreens[year].getName(),
-                    shadowOf(termTwo).getNextStartedActivity().getComponent().getClassName());
+            follow(termTwo, termTwoScreens.get(year));
         }
     }
 }
