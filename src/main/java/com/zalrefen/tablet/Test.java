@@ -85,6 +85,8 @@ public class Test extends AppCompatActivity {
         // every answerEditor write goes to that file and not the one opened above.
         linkPrefs=getSharedPreferences(linkName,MODE_PRIVATE);
         answerEditor=linkPrefs.edit();
+        answerEditor.putInt("na",correctCount);
+        answerEditor.apply();
         // This caps the quiz at 10 questions, which matches the 10 entries in each array below.
         totalQuestions=10;
         q1a=linkPrefs.getString("a1","");

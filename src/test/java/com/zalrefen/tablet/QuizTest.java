@@ -67,6 +67,25 @@ public class QuizTest {
     }
 
     @Test
+    public void retakeWithNoRightAnswerShowsZero() {
+        String[] shown = new String[2];
+        String[] answers = {"right ", "wrong c "};
+        for (int run = 0; run < 2; run++) {
+            com.zalrefen.tablet.Test quiz = openQuiz();
+            for (int n = 1; n <= 10; n++) {
+                if (n > 1) {
+                    click(quiz, "التالي");
+                }
+                click(quiz, answers[run] + n);
+            }
+            click(quiz, "معرفة النتيجة");
+            shown[run] = text(follow(quiz, OnresultTest.class), R.id.g3);
+        }
+        assertEquals("10", shown[0]);
+        assertEquals("0", shown[1]);
+    }
+
+    @Test
     public void hintShowsTheAnswerTwiceThenRefuses() {
         com.zalrefen.tablet.Test quiz = openQuiz();
         click(quiz, "الإجابة");
