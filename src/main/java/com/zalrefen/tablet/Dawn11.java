@@ -7,6 +7,6 @@ public class Dawn11 extends TermScreen {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadTerm(R.raw.dawn11, "dawn11");
-        new Dawn11Timer(this, 3000, 1000).start();
+        timer = new Dawn11Timer(this, 3000, 1000).start();
     }
 }

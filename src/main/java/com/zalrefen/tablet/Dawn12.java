@@ -7,6 +7,6 @@ public class Dawn12 extends TermScreen {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadTerm(R.raw.dawn12, "dawn12");
-        new Dawn12Timer(this, 3000, 1000).start();
+        timer = new Dawn12Timer(this, 3000, 1000).start();
     }
 }

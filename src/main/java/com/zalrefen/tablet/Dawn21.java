@@ -7,6 +7,6 @@ public class Dawn21 extends TermScreen {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadTerm(R.raw.dawn21, "dawn21");
-        new Dawn21Timer(this, 3000, 1000).start();
+        timer = new Dawn21Timer(this, 3000, 1000).start();
     }
 }

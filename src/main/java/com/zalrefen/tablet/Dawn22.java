@@ -7,6 +7,6 @@ public class Dawn22 extends TermScreen {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadTerm(R.raw.dawn22, "dawn22");
-        new Dawn22Timer(this, 3000, 1000).start();
+        timer = new Dawn22Timer(this, 3000, 1000).start();
     }
 }

@@ -7,6 +7,6 @@ public class Dawn31 extends TermScreen {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         loadTerm(R.raw.dawn31, "dawn31");
-        new Dawn31Timer(this, 3000, 1000).start();
+        timer = new Dawn31Timer(this, 3000, 1000).start();
     }
 }

@@ -25,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
     SharedPreferences.Editor editor;
     SharedPreferences prefs;
     String testValue;
+    Thread timer;
 
 
 
@@ -55,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // splash delay before opening the selection screen
-        Thread timer = new Thread()
+        timer = new Thread()
         {
 
 
@@ -89,8 +90,8 @@ public class MainActivity extends AppCompatActivity {
                 }
                 catch (InterruptedException e)
                 {
-                    // If the thread is interrupted during sleep, no screen is opened and the
-                    // splash stays up.
+                    // onDestroy interrupts the sleep, so a rotated or closed splash opens no
+                    // screen.
                     e.printStackTrace();
                 }
             }
@@ -100,6 +101,12 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.interrupt();
     }
 
 

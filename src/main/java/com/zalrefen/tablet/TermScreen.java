@@ -2,6 +2,7 @@ package com.zalrefen.tablet;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +24,7 @@ import app.ads.interstitial.StartAdController;
  */
 abstract class TermScreen extends AppCompatActivity {
     StartAdController startAd = new StartAdController();
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +57,12 @@ abstract class TermScreen extends AppCompatActivity {
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Question bank " + scoreFile + " is unreadable", e);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     void onTimerFinished() {

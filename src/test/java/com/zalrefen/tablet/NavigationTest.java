@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -24,6 +25,18 @@ public class NavigationTest {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         follow(splash, Main2Activity.class);
+    }
+
+    @Test
+    public void splashOpensSelectionOnceAfterRotationAndNotAfterBack() throws Exception {
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.get().finish();
+        closed.pause().stop().destroy();
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        rotated.recreate();
+        Thread.sleep(3500);
+        follow(rotated.get(), Main2Activity.class);
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
     }
 
     @Test

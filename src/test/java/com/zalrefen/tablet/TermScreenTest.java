@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -56,6 +57,15 @@ public class TermScreenTest {
         assertTrue(screen.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("AdStart").stream()
                 .anyMatch(log -> log.msg.equals("Ad showed full screen content.")));
+    }
+
+    @Test
+    public void rotatedTermScreenOpensGroupOnce() {
+        ActivityController<Dawn12> rotated = Robolectric.buildActivity(Dawn12.class).setup();
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        follow(rotated.get(), Group.class);
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
     }
 
     @Test
