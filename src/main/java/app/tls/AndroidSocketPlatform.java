@@ -6,6 +6,7 @@ import android.security.NetworkSecurityPolicy;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
 import okhttp3.internal.platform.Platform;
 import okhttp3.internal.platform.android.Android10SocketAdapter;
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
@@ -32,7 +33,7 @@ public final class AndroidSocketPlatform
 {
   public static final Companion Companion = new Companion();
   private static final boolean supported;
-  private final List supportedPolicies;
+  private final List<SocketAdapter> supportedPolicies;
   
   /**
    * Computed once, when the class loads. It is true only on Android with SDK_INT at least 29;
@@ -40,30 +41,24 @@ public final class AndroidSocketPlatform
    */
   static
   {
-    boolean bool;
-    if ((Platform.Companion.isAndroid()) && (Build.VERSION.SDK_INT >= 29)) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    supported = bool;
+    supported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
   }
   
   public AndroidSocketPlatform()
   {
     // Order sets priority: the platform policy comes first, then the provider adapters in list
     // order. listOfNotNull drops the platform policy when buildIfSupported returns null.
-    Iterable policies = (Iterable)CollectionsKt.listOfNotNull(new SocketAdapter[] { Android10SocketAdapter.Companion.buildIfSupported(), new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory()) });
+    List<SocketAdapter> policies = CollectionsKt.listOfNotNull(new SocketAdapter[] { Android10SocketAdapter.Companion.buildIfSupported(), new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory()) });
     // keep only the policies that work on this device
-    ArrayList localArrayList = new ArrayList();
-    for (Object localObject : policies) {
-      if (((SocketAdapter)localObject).isSupported()) {
-        localArrayList.add(localObject);
+    ArrayList<SocketAdapter> workingPolicies = new ArrayList<>();
+    for (SocketAdapter policy : policies) {
+      if (policy.isSupported()) {
+        workingPolicies.add(policy);
       }
     }
     // The filtered list is built once per instance, so policy support is not re-checked on later
     // calls.
-    supportedPolicies = localArrayList;
+    supportedPolicies = workingPolicies;
   }
   
   public static final boolean isSupported()
@@ -73,72 +68,70 @@ public final class AndroidSocketPlatform
   
   @Override
   @SuppressLint({"NewApi"})
-  public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager paramX509TrustManager)
+  public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager)
   {
-    Intrinsics.checkNotNullParameter(paramX509TrustManager, "trustManager");
+    Intrinsics.checkNotNullParameter(trustManager, "trustManager");
     // The platform chain cleaner is preferred. The base Platform implementation is used only when
     // this returns null.
-    CertificateChainCleaner localObject = AndroidCertificateChainCleaner.Companion.buildIfSupported(paramX509TrustManager);
-    if (localObject == null) {
-      localObject = super.buildCertificateChainCleaner(paramX509TrustManager);
+    CertificateChainCleaner cleaner = AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
+    if (cleaner == null) {
+      cleaner = super.buildCertificateChainCleaner(trustManager);
     }
-    return localObject;
+    return cleaner;
   }
   
   @Override
-  public void configureTlsExtensions(SSLSocket paramSSLSocket, String paramString, List paramList)
+  public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols)
   {
-    Intrinsics.checkNotNullParameter(paramSSLSocket, "sslSocket");
-    Intrinsics.checkNotNullParameter(paramList, "protocols");
+    Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+    Intrinsics.checkNotNullParameter(protocols, "protocols");
     // The first matching policy wins. If none matches, the socket is left unconfigured and no
     // error is raised.
-    Iterator localIterator = ((Iterable)supportedPolicies).iterator();
-    Object localObject = null;
-    while (localIterator.hasNext())
+    Iterator<SocketAdapter> policies = supportedPolicies.iterator();
+    SocketAdapter matchingPolicy = null;
+    while (policies.hasNext())
     {
-      Object candidate = localIterator.next();
-      if (((SocketAdapter)candidate).matchesSocket(paramSSLSocket)) {
-        localObject = candidate;
+      SocketAdapter candidate = policies.next();
+      if (candidate.matchesSocket(sslSocket)) {
+        matchingPolicy = candidate;
         break;
       }
     }
-    SocketAdapter localSocketPolicy = (SocketAdapter)localObject;
-    if (localSocketPolicy != null) {
-      localSocketPolicy.configureTlsExtensions(paramSSLSocket, paramString, paramList);
+    if (matchingPolicy != null) {
+      matchingPolicy.configureTlsExtensions(sslSocket, hostname, protocols);
     }
   }
   
   @Override
   @SuppressLint({"NewApi"})
-  public String getSelectedProtocol(SSLSocket paramSSLSocket)
+  public String getSelectedProtocol(SSLSocket sslSocket)
   {
-    Intrinsics.checkNotNullParameter(paramSSLSocket, "sslSocket");
-    Iterator localIterator = ((Iterable)supportedPolicies).iterator();
-    Object localObject = null;
-    while (localIterator.hasNext())
+    Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+    Iterator<SocketAdapter> policies = supportedPolicies.iterator();
+    SocketAdapter matchingPolicy = null;
+    while (policies.hasNext())
     {
-      Object candidate = localIterator.next();
-      if (((SocketAdapter)candidate).matchesSocket(paramSSLSocket)) {
-        localObject = candidate;
+      SocketAdapter candidate = policies.next();
+      if (candidate.matchesSocket(sslSocket)) {
+        matchingPolicy = candidate;
         break;
       }
     }
     // Returns null when no policy matches the socket or the matched policy reports no protocol.
-    SocketAdapter localSocketPolicy = (SocketAdapter)localObject;
     String protocol = null;
-    if (localSocketPolicy != null) {
-      protocol = localSocketPolicy.getSelectedProtocol(paramSSLSocket);
+    if (matchingPolicy != null) {
+      protocol = matchingPolicy.getSelectedProtocol(sslSocket);
     }
     return protocol;
   }
   
   @Override
   @SuppressLint({"NewApi"})
-  public boolean isCleartextTrafficPermitted(String paramString)
+  public boolean isCleartextTrafficPermitted(String hostname)
   {
-    Intrinsics.checkNotNullParameter(paramString, "hostname");
+    Intrinsics.checkNotNullParameter(hostname, "hostname");
     // The per-host cleartext decision comes from the system network security policy.
-    return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(paramString);
+    return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
   }
   
   public static final class Companion
@@ -147,13 +140,10 @@ public final class AndroidSocketPlatform
     
     public final Platform createIfSupported()
     {
-      Platform localPlatform;
       if (isAvailable()) {
-        localPlatform = new AndroidSocketPlatform();
-      } else {
-        localPlatform = null;
+        return new AndroidSocketPlatform();
       }
-      return localPlatform;
+      return null;
     }
     
     public final boolean isAvailable()
