@@ -37,13 +37,12 @@ public class ActivityHelper {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // Clearing on failure drops an ad that loaded earlier but was never shown.
                         ad = null;
-                        Log.e("AdR", "Failed to load ad: " + adError.c());
+                        Log.e("AdR", "Failed to load ad: " + adError.getMessage());
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        // The Object result is cast; a different type throws here.
-                        onInterstitialAdLoaded((InterstitialAd) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialAdLoaded(loadedAd);
                     }
 
                     public void onInterstitialAdLoaded(InterstitialAd interstitialAd) {
@@ -61,7 +60,7 @@ public class ActivityHelper {
                             //Called when the ad failed to show full screen content.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Log.e("AdR", "Ad failed to show: " + adError.c());
+                                Log.e("AdR", "Ad failed to show: " + adError.getMessage());
                             }
 
                             //Called when the ad shows the full screen content.

@@ -39,14 +39,12 @@ public class AdHelper {
                         // Clearing here means a failed reload also drops any earlier ad that was
                         // still waiting to be shown.
                         ad = null;
-                        Log.e("AdR", "Failed to load ad: " + adError.c());
+                        Log.e("AdR", "Failed to load ad: " + adError.getMessage());
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        // The callback hands over a plain Object, so this cast throws if the
-                        // loader ever delivers another type.
-                        onInterstitialAdLoaded((InterstitialAd) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialAdLoaded(loadedAd);
                     }
 
                     public void onInterstitialAdLoaded(InterstitialAd interstitialAd) {
@@ -64,7 +62,7 @@ public class AdHelper {
                             //Called when the ad failed to show full screen content.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Log.e("AdR", "Ad failed to show: " + adError.c());
+                                Log.e("AdR", "Ad failed to show: " + adError.getMessage());
                             }
 
                             //Called when the ad shows the full screen content.

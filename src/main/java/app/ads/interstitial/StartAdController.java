@@ -37,14 +37,12 @@ public class StartAdController {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         // A failed load also discards an earlier ad that had not been shown yet.
                         ad = null;
-                        Log.e("AdStart", "Failed to load ad: " + adError.c());
+                        Log.e("AdStart", "Failed to load ad: " + adError.getMessage());
                     }
 
                     @Override
-                    public void onAdLoaded(Object loadedAd) {
-                        // Casts the Object result; a different type would throw a
-                        // ClassCastException here.
-                        onInterstitialAdLoaded((InterstitialAd) loadedAd);
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        onInterstitialAdLoaded(loadedAd);
                     }
 
                     public void onInterstitialAdLoaded(InterstitialAd interstitialAd) {
@@ -60,7 +58,7 @@ public class StartAdController {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Log.e("AdStart", "Ad failed to show: " + adError.c());
+                                Log.e("AdStart", "Ad failed to show: " + adError.getMessage());
                             }
 
                             @Override
