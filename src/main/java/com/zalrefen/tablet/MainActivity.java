@@ -43,9 +43,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // Mode 0 is MODE_PRIVATE. Note this file is named "n", separate from the "dawn" file that
-        // Group reads.
-        prefs = getSharedPreferences("n", 0);
+        // This file is named "n", separate from the "dawn" file that Group reads.
+        prefs = getSharedPreferences("n", MODE_PRIVATE);
         editor = prefs.edit();
         startState = "5";
         // This overwrites the "5" set just above, and the value is read again inside the thread.

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.interstitial.LayoutIds;
 import app.ads.interstitial.ResId;
 
@@ -18,7 +20,7 @@ import app.ads.interstitial.ResId;
  * Stage-selection screen for the group stored under "test". Stage n opens Test once the group's
  * summed score reaches 5 + 10*(n-2), for n of 2 to 9; stage 1 always opens.
  */
-public class Ngrouo extends androidx.appcompat.app.AppCompatActivity {
+public class Ngrouo extends AppCompatActivity {
 
     String userName;
     String groupType;
@@ -693,8 +695,8 @@ public class Ngrouo extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_ngrouo);
 
-        menuLayout = (LinearLayout) findViewById(ResId.menu_layout);
-        stageLayout = (LinearLayout) findViewById(ResId.stage_layout);
+        menuLayout = findViewById(ResId.menu_layout);
+        stageLayout = findViewById(ResId.stage_layout);
 
         // The "dawn" file holds only app-wide values. Its key "n" names the per-user preference
         // file opened next.
@@ -768,29 +770,29 @@ public class Ngrouo extends androidx.appcompat.app.AppCompatActivity {
         scoreE8 = scorePrefs.getInt("ne8", 0);
         scoreE9 = scorePrefs.getInt("ne9", 0);
 
-        scoreView1 = (TextView) findViewById(ResId.score_text1);
-        scoreView2 = (TextView) findViewById(ResId.score_text2);
-        scoreView3 = (TextView) findViewById(ResId.score_text3);
-        scoreView4 = (TextView) findViewById(ResId.score_text4);
-        scoreView5 = (TextView) findViewById(ResId.score_text5);
-        scoreView6 = (TextView) findViewById(ResId.score_text6);
-        scoreView7 = (TextView) findViewById(ResId.score_text7);
-        scoreView8 = (TextView) findViewById(ResId.score_text8);
-        scoreView9 = (TextView) findViewById(ResId.score_text9);
+        scoreView1 = findViewById(ResId.score_text1);
+        scoreView2 = findViewById(ResId.score_text2);
+        scoreView3 = findViewById(ResId.score_text3);
+        scoreView4 = findViewById(ResId.score_text4);
+        scoreView5 = findViewById(ResId.score_text5);
+        scoreView6 = findViewById(ResId.score_text6);
+        scoreView7 = findViewById(ResId.score_text7);
+        scoreView8 = findViewById(ResId.score_text8);
+        scoreView9 = findViewById(ResId.score_text9);
 
         // The button numbering is shifted by one. levelButton0 is stage_button1 (stage 1, never
         // starred), and levelButtonK is stage K+1. The star rules below depend on this mapping.
-        levelButton0 = (Button) findViewById(ResId.stage_button1);
-        levelButton1 = (Button) findViewById(ResId.stage_button2);
-        levelButton2 = (Button) findViewById(ResId.stage_button3);
-        levelButton3 = (Button) findViewById(ResId.stage_button4);
-        levelButton4 = (Button) findViewById(ResId.stage_button5);
-        levelButton5 = (Button) findViewById(ResId.stage_button6);
-        levelButton6 = (Button) findViewById(ResId.stage_button7);
-        levelButton7 = (Button) findViewById(ResId.stage_button8);
-        levelButton8 = (Button) findViewById(ResId.stage_button9);
+        levelButton0 = findViewById(ResId.stage_button1);
+        levelButton1 = findViewById(ResId.stage_button2);
+        levelButton2 = findViewById(ResId.stage_button3);
+        levelButton3 = findViewById(ResId.stage_button4);
+        levelButton4 = findViewById(ResId.stage_button5);
+        levelButton5 = findViewById(ResId.stage_button6);
+        levelButton6 = findViewById(ResId.stage_button7);
+        levelButton7 = findViewById(ResId.stage_button8);
+        levelButton8 = findViewById(ResId.stage_button9);
 
-        totalView = (TextView) findViewById(ResId.total_text);
+        totalView = findViewById(ResId.total_text);
 
         // All five totals are computed regardless of group, because b2–b9 read the matching field
         // directly. A group's total must exist even when its labels are not shown. Example:

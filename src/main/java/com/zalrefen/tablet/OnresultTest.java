@@ -109,7 +109,7 @@ AdView mAdView;
 public void anl(View buttontakeAnalysis) {
     // The fields used in the prompt are filled in onCreate, so this handler depends on onCreate
     // having run; questions that were never saved show up as empty text inside the prompt.
-    aiPrefs = getSharedPreferences("ai", 0);
+    aiPrefs = getSharedPreferences("ai", MODE_PRIVATE);
      aiPrefsEditor = aiPrefs.edit();
         aiPrefsEditor.putInt(("ai"),5);
         aiPrefsEditor.putString("ai2",
@@ -145,7 +145,7 @@ public void buu(View goRes) {
     sessionHelper.onNavigate(this);
 }
 public void gr(View openScore) {
-    Intent settingsLinket = new Intent(android.content.Intent.ACTION_VIEW,
+    Intent settingsLinket = new Intent(Intent.ACTION_VIEW,
             Uri.parse("https://link.example/group"));
 
     startActivity(settingsLinket);
@@ -173,13 +173,13 @@ protected void onCreate(Bundle savedInstanceState) {
     // prepare is called here and again after leaving for the chat screen; onNavigate comes before
     // prepare in anl, so keep that order if the calls are moved.
     sessionHelper.prepare(this);
-    dawnPrefs = getSharedPreferences("dawn", 0);
+    dawnPrefs = getSharedPreferences("dawn", MODE_PRIVATE);
     dawnPrefsEditor = dawnPrefs.edit();
     // The level preferences file is named by the "n" value in "dawn"; if "n" is missing, the empty
     // name is used and every lookup below reads a file that holds nothing, so all values fall back
     // to their defaults.
     levelPrefsName = dawnPrefs.getString("n","");
-    levelPrefs = getSharedPreferences(levelPrefsName, 0);
+    levelPrefs = getSharedPreferences(levelPrefsName, MODE_PRIVATE);
     levelPrefsEditor = levelPrefs.edit();
     // The "link" value does double duty: it names the preferences file that holds the finished
     // test, and it is matched against "a1" to "e9" further down to pick which best-score key to
@@ -188,9 +188,9 @@ protected void onCreate(Bundle savedInstanceState) {
     // The test screen must have written score, answers, questions and correct answers into this
     // same file before this activity starts; any key it did not write reads as 0 or an empty
     // string here.
-    scorePrefs = getSharedPreferences(levelId, 0);
+    scorePrefs = getSharedPreferences(levelId, MODE_PRIVATE);
     scorePrefsEditor = scorePrefs.edit();
-    TextView results = (TextView) findViewById(R.id.g3);
+    TextView results = findViewById(R.id.g3);
     score = scorePrefs.getInt(("na"), 0);
     // Chosen answers use keys numbered from zero ("ansser0" to "ansser9"), while questions and
     // correct answers use keys numbered from one ("a1" to "a10", "b1" to "b10"). Renaming either

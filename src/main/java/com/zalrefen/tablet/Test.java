@@ -43,7 +43,7 @@ public class Test extends AppCompatActivity {
     TextView finalText;
 
     SharedPreferences dawnPrefs,linkPrefs,aiPrefs;
-    android.content.SharedPreferences.Editor dawnEditor,linkEditor,answerEditor,aiEditor;
+    SharedPreferences.Editor dawnEditor,linkEditor,answerEditor,aiEditor;
     Button buttonA,buttonB,buttonC,buttonD;
     String[] optionsA,optionsB,optionsC,optionsD;
     @Override
