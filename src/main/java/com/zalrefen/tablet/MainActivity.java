@@ -46,8 +46,7 @@ public class MainActivity extends AppCompatActivity {
         // This file is named "n", separate from the "dawn" file that Group reads.
         prefs = getSharedPreferences("n", MODE_PRIVATE);
         editor = prefs.edit();
-        startState = "5";
-        // This overwrites the "5" set just above, and the value is read again inside the thread.
+        // The value is read again inside the thread.
         startState = prefs.getString("startt", "f");
         testValue =  "gtg";
         editor.putString("test", testValue);
