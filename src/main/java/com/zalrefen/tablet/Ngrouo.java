@@ -22,7 +22,7 @@ import app.ads.interstitial.ResId;
  */
 public class Ngrouo extends AppCompatActivity {
 
-    String userName;
+    String dawnName;
     String groupType;
     String linkCode;
 
@@ -35,8 +35,8 @@ public class Ngrouo extends AppCompatActivity {
     TextView scoreView1,scoreView2,scoreView3,scoreView4,scoreView5,scoreView6,scoreView7,scoreView8,scoreView9,totalView;
     Button levelButton1,levelButton2,levelButton3,levelButton4,levelButton5,levelButton6,levelButton7,levelButton8;
     Button levelButton0;
-    SharedPreferences userPrefs;
-    SharedPreferences.Editor userEditor;
+    SharedPreferences linkPrefs;
+    SharedPreferences.Editor linkEditor;
     SharedPreferences scorePrefs;
     SharedPreferences.Editor scoreEditor;
     SharedPreferences appPrefs;
@@ -66,12 +66,12 @@ public class Ngrouo extends AppCompatActivity {
             linkCode = "e1";
         }
         // Test is started right after this, so the "link" key is how it learns which group and
-        // stage to load. The key goes into the per-user file that onCreate opened under the stored
-        // user name.
-        userEditor.putString("link", linkCode);
+        // stage to load. The key goes into the term's score file that onCreate opened under the
+        // stored dawnName.
+        linkEditor.putString("link", linkCode);
         // apply() writes asynchronously but updates the in-memory preferences at once, so a read
         // of "link" by Test in the same process sees the new value.
-        userEditor.apply();
+        linkEditor.apply();
         Intent nn = new Intent(Ngrouo.this,Test.class);
         startActivity(nn);
         // finish() removes this screen from the back stack. Returning from Test therefore cannot
@@ -96,8 +96,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 5) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a2");
-                userEditor.apply();
+                linkEditor.putString("link", "a2");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this, Test.class);
                 startActivity(nn);
                 finish();
@@ -109,8 +109,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 5) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b2");
-                userEditor.apply();
+                linkEditor.putString("link", "b2");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -122,8 +122,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 5) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c2");
-                userEditor.apply();
+                linkEditor.putString("link", "c2");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -135,8 +135,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 5) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d2");
-                userEditor.apply();
+                linkEditor.putString("link", "d2");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -148,8 +148,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 5) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 5 نقاط", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e2");
-                userEditor.apply();
+                linkEditor.putString("link", "e2");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -170,8 +170,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 15) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 15 نقاط", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a3");
-                userEditor.apply();
+                linkEditor.putString("link", "a3");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -183,8 +183,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 15) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b3");
-                userEditor.apply();
+                linkEditor.putString("link", "b3");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -196,8 +196,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 15) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c3");
-                userEditor.apply();
+                linkEditor.putString("link", "c3");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -209,8 +209,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 15) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d3");
-                userEditor.apply();
+                linkEditor.putString("link", "d3");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -222,8 +222,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 15) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي 15 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e3");
-                userEditor.apply();
+                linkEditor.putString("link", "e3");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -241,8 +241,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 25) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a4");
-                userEditor.apply();
+                linkEditor.putString("link", "a4");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -254,8 +254,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 25) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b4");
-                userEditor.apply();
+                linkEditor.putString("link", "b4");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -267,8 +267,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 25) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c4");
-                userEditor.apply();
+                linkEditor.putString("link", "c4");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -280,8 +280,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 25) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d4");
-                userEditor.apply();
+                linkEditor.putString("link", "d4");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -293,8 +293,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 25) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي25 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e4");
-                userEditor.apply();
+                linkEditor.putString("link", "e4");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -312,8 +312,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 35) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a5");
-                userEditor.apply();
+                linkEditor.putString("link", "a5");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -325,8 +325,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 35) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b5");
-                userEditor.apply();
+                linkEditor.putString("link", "b5");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -338,8 +338,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 35) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c5");
-                userEditor.apply();
+                linkEditor.putString("link", "c5");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -351,8 +351,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 35) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d5");
-                userEditor.apply();
+                linkEditor.putString("link", "d5");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -364,8 +364,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 35) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي35 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e5");
-                userEditor.apply();
+                linkEditor.putString("link", "e5");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -383,8 +383,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 45) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a6");
-                userEditor.apply();
+                linkEditor.putString("link", "a6");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -396,8 +396,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 45) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b6");
-                userEditor.apply();
+                linkEditor.putString("link", "b6");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -409,8 +409,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 45) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c6");
-                userEditor.apply();
+                linkEditor.putString("link", "c6");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -422,8 +422,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 45) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d6");
-                userEditor.apply();
+                linkEditor.putString("link", "d6");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -435,8 +435,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 45) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي45 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e6");
-                userEditor.apply();
+                linkEditor.putString("link", "e6");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -454,8 +454,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 55) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a7");
-                userEditor.apply();
+                linkEditor.putString("link", "a7");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -467,8 +467,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 55) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b7");
-                userEditor.apply();
+                linkEditor.putString("link", "b7");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -480,8 +480,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 55) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c7");
-                userEditor.apply();
+                linkEditor.putString("link", "c7");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -493,8 +493,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 55) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d7");
-                userEditor.apply();
+                linkEditor.putString("link", "d7");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -506,8 +506,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 55) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي55 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e7");
-                userEditor.apply();
+                linkEditor.putString("link", "e7");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -524,8 +524,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 65) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a8");
-                userEditor.apply();
+                linkEditor.putString("link", "a8");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -537,8 +537,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 65) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b8");
-                userEditor.apply();
+                linkEditor.putString("link", "b8");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -550,8 +550,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 65) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c8");
-                userEditor.apply();
+                linkEditor.putString("link", "c8");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -563,8 +563,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 65) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d8");
-                userEditor.apply();
+                linkEditor.putString("link", "d8");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -576,8 +576,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 65) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي65 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e8");
-                userEditor.apply();
+                linkEditor.putString("link", "e8");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -595,8 +595,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreA < 75) {
                 Toast.makeText(Ngrouo.this, "يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "a9");
-                userEditor.apply();
+                linkEditor.putString("link", "a9");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -608,8 +608,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreB < 75) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "b9");
-                userEditor.apply();
+                linkEditor.putString("link", "b9");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -621,8 +621,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreC < 75) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "c9");
-                userEditor.apply();
+                linkEditor.putString("link", "c9");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -634,8 +634,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreD < 75) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "d9");
-                userEditor.apply();
+                linkEditor.putString("link", "d9");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -647,8 +647,8 @@ public class Ngrouo extends AppCompatActivity {
             if (scoreE < 75) {
                 Toast.makeText(Ngrouo.this,"يجب الحصول علي75 نقطة", Toast.LENGTH_SHORT).show();
             } else {
-                userEditor.putString("link", "e9");
-                userEditor.apply();
+                linkEditor.putString("link", "e9");
+                linkEditor.apply();
                 Intent nn = new Intent(Ngrouo.this,Test.class);
                 startActivity(nn);
                 finish();
@@ -686,8 +686,8 @@ public class Ngrouo extends AppCompatActivity {
     }
 
     /**
-     * Reads the user name, then that user's group and the 45 per-stage scores. It fills the score
-     * labels and marks locked stage buttons. All gating in b2–b9 relies on the totals computed
+     * Reads the term's score file name, then the chosen group and the term's 45 per-stage scores.
+     * It fills the score labels and marks locked stage buttons. All gating in b2–b9 relies on the totals computed
      * here.
      */
     @Override
@@ -698,20 +698,20 @@ public class Ngrouo extends AppCompatActivity {
         menuLayout = findViewById(ResId.menu_layout);
         stageLayout = findViewById(ResId.stage_layout);
 
-        // The "dawn" file holds only app-wide values. Its key "n" names the per-user preference
-        // file opened next.
+        // The "dawn" file holds only app-wide values. Its key "n" names the current term's score
+        // file, opened next.
         appPrefs = getSharedPreferences("dawn", Context.MODE_PRIVATE);
         appEditor = appPrefs.edit();
 
         // With no stored "n", the empty default is used as the file name, so all scores and "link"
         // go to one shared unnamed file.
-        userName = appPrefs.getString("n", "");
-        userPrefs = getSharedPreferences(userName, Context.MODE_PRIVATE);
-        userEditor = userPrefs.edit();
+        dawnName = appPrefs.getString("n", "");
+        linkPrefs = getSharedPreferences(dawnName, Context.MODE_PRIVATE);
+        linkEditor = linkPrefs.edit();
 
-        // This opens the same file as userPrefs, so both editors write to one store. "link"
-        // written through userEditor lands beside the "n.." score keys.
-        scorePrefs = getSharedPreferences(userName, Context.MODE_PRIVATE);
+        // This opens the same file as linkPrefs, so both editors write to one store. "link"
+        // written through linkEditor lands beside the "n.." score keys.
+        scorePrefs = getSharedPreferences(dawnName, Context.MODE_PRIVATE);
         scoreEditor = scorePrefs.edit();
 
         // The group letter selects which of the five score sets is shown and gated. An empty
@@ -719,7 +719,7 @@ public class Ngrouo extends AppCompatActivity {
         groupType = scorePrefs.getString("test", "");
 
         // The key pattern is "n" + group letter + stage number, and a missing key reads as 0. A
-        // new user therefore totals 0 and has only stage 1 open.
+        // new term therefore totals 0 and has only stage 1 open.
         scoreA1 = scorePrefs.getInt("na1", 0);
         scoreA2 = scorePrefs.getInt("na2", 0);
         scoreA3 = scorePrefs.getInt("na3", 0);
