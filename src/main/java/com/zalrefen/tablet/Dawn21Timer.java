@@ -17,7 +17,7 @@ super (millisInFuture, interval);
 
 
    @Override
-   public void onTick(long l) {
+   public void onTick(long millisUntilFinished) {
 
    }
 

@@ -16,7 +16,7 @@ super (millisInFuture, interval);
 
 
    @Override
-   public void onTick(long l) {
+   public void onTick(long millisUntilFinished) {
 
    }
 

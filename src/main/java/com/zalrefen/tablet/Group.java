@@ -84,11 +84,11 @@ public class Group extends AppCompatActivity {
    String selection;
 
   TextView scoreView;
-   Button buttonE;
-   Button buttonF;
-   Button buttonG;
-   Button buttonH;
-   Button buttonI;
+   Button choiceButton1;
+   Button choiceButton2;
+   Button choiceButton3;
+   Button choiceButton4;
+   Button choiceButton5;
    TextView messageView;
    String link;
 
@@ -188,11 +188,11 @@ AdView adView;
         adView.loadAd(adRequest);
         helper.prepare(this);
        messageView = findViewById(ResId.messageText);
-       buttonE = findViewById(ResId.choiceButton1);
-       buttonF = findViewById(ResId.choiceButton2);
-       buttonG = findViewById(ResId.choiceButton3);
-       buttonH = findViewById(ResId.choiceButton4);
-       buttonI = findViewById(ResId.choiceButton5);
+       choiceButton1 = findViewById(ResId.choiceButton1);
+       choiceButton2 = findViewById(ResId.choiceButton2);
+       choiceButton3 = findViewById(ResId.choiceButton3);
+       choiceButton4 = findViewById(ResId.choiceButton4);
+       choiceButton5 = findViewById(ResId.choiceButton5);
         scorePrefs = getSharedPreferences(prefsName, MODE_PRIVATE);
         // This editor writes to the score file, not to "dawn"; later keys such as "test" and
         // "startt" land there.

@@ -106,7 +106,7 @@ int bestScoreE9;
 AdView mAdView;
 
 // Stores a prompt with every question and answer for the chat screen
-public void anl(View buttontakeAnalysis) {
+public void anl(View view) {
     // The fields used in the prompt are filled in onCreate, so this handler depends on onCreate
     // having run; questions that were never saved show up as empty text inside the prompt.
     aiPrefs = getSharedPreferences("ai", MODE_PRIVATE);
@@ -139,16 +139,16 @@ public void anl(View buttontakeAnalysis) {
  * Returns to the Group screen and closes this one, so pressing back from Group does not bring this
  * result screen back.
  */
-public void buu(View goRes) {
+public void buu(View view) {
     startActivity(new Intent(OnresultTest.this, Group.class));
     finish();
     sessionHelper.onNavigate(this);
 }
-public void gr(View openScore) {
-    Intent settingsLinket = new Intent(Intent.ACTION_VIEW,
+public void gr(View view) {
+    Intent groupLink = new Intent(Intent.ACTION_VIEW,
             Uri.parse("https://link.example/group"));
 
-    startActivity(settingsLinket);
+    startActivity(groupLink);
 }
     @Override
     public void onBackPressed() {
